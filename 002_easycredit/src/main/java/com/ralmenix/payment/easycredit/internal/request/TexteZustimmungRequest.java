@@ -1,0 +1,56 @@
+package com.ralmenix.payment.easycredit.internal.request;
+
+import com.ralmenix.payment.easycredit.api.pojo.generated.ZustimmungResponse;
+import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
+import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
+import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
+import com.ralmenix.payment.easycredit.internal.validator.VorgangParams;
+import com.sun.jersey.api.client.ClientResponse;
+
+import java.util.HashMap;
+
+/**
+ * Handles the consent request.  
+ *
+ */
+public class TexteZustimmungRequest extends EcrRequest<ZustimmungResponse, VorgangParams> {
+
+    public TexteZustimmungRequest(){
+        this.params = new RequestParameter<VorgangParams>(VorgangParams.class);
+        this.method = RequestMethod.GET;
+        this.path = "v0.4/texte/zustimmung/{webshopkennung}";
+        this.queryParams = new HashMap<>();
+    }
+    
+    @Override
+    public Boolean validateData() {
+        // This always reports valid. The only input it depends on is the context's webshop id.
+        return true;
+    }
+
+    
+    @Override
+    public void doRequest() {
+        if(validateData()){
+            ClientResponse response = null;
+            APIServiceHandler service = APIServiceHandler.getInstance();
+            
+            // The path is rewritten in place, so a second doRequest finds no placeholder left and
+            // reuses the substituted path. Each call therefore needs a new instance.
+            this.path = EcrServiceUtils.replacePlaceholderValue("{webshopkennung}", context.getWebShopId(), this.path);
+            
+            response = service.doRequest(this);
+            
+            // A null body leaves response null without any error being raised.
+            String mrResponse = response.getEntity(String.class);
+            if(mrResponse != null){
+                ZustimmungResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, ZustimmungResponse.class);
+                this.response = mr;
+            }
+        }else{
+            throw new RuntimeException("Request Parameter not valid!");
+        }        
+    }
+
+}
