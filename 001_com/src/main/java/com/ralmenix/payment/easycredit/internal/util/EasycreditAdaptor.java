@@ -34,6 +34,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.stream.Stream;
 
 /**
  * A simple intermediate layer to the Easycredit API.
@@ -300,9 +301,8 @@ public class EasycreditAdaptor
         params.setFirstname(invoiceAdr.getFirstName());
         params.setLastname(invoiceAdr.getLastName());
         params.setInvoiceStreetWithNo(invoiceAdr.getStreet());
-        // The string concatenation writes "null" for any missing street part, for example "null
-        // null" when both are missing.
-        params.setInvoiceAdditional(invoiceAdr.getStreet2() + " " + invoiceAdr.getStreet3());
+        // Only the street parts that are there are sent, joined by a space; none sends no addition.
+        params.setInvoiceAdditional(getStreetAddition(invoiceAdr));
         params.setInvoicePlz(invoiceAdr.getPostalCode());
         params.setInvoiceCity(invoiceAdr.getCity());
         params.setInvoiceCountry(invoiceAdr.getCountryCode());
@@ -312,7 +312,7 @@ public class EasycreditAdaptor
             params.setDeliveryFirstname(shippingAddress.getFirstName());
             params.setDeliveryLastname(shippingAddress.getLastName());
             params.setDeliveryStreetWithNo(shippingAddress.getStreet());
-            params.setDeliveryAdditional(shippingAddress.getStreet2() + " " + shippingAddress.getStreet3());
+            params.setDeliveryAdditional(getStreetAddition(shippingAddress));
             params.setDeliveryPlz(shippingAddress.getPostalCode());
             params.setDeliveryCity(shippingAddress.getCity());
             params.setDeliveryCountry(shippingAddress.getCountryCode());
@@ -322,7 +322,7 @@ public class EasycreditAdaptor
             params.setDeliveryFirstname(invoiceAdr.getFirstName());
             params.setDeliveryLastname(invoiceAdr.getLastName());
             params.setDeliveryStreetWithNo(invoiceAdr.getStreet());
-            params.setDeliveryAdditional(invoiceAdr.getStreet2() + " " + invoiceAdr.getStreet3());
+            params.setDeliveryAdditional(getStreetAddition(invoiceAdr));
             params.setDeliveryPlz(invoiceAdr.getPostalCode());
             params.setDeliveryCity(invoiceAdr.getCity());
             params.setDeliveryCountry(invoiceAdr.getCountryCode());
@@ -360,6 +360,12 @@ public class EasycreditAdaptor
         params.setPliCount(lineItemCtnr.getProductLineItemsCount());
         // Called last, after every value has been read from the pii.
         EasycreditHelper.cleanPii(pii);
+    }
+
+    private static String getStreetAddition(Address address)
+    {
+        return Stream.of(address.getStreet2(), address.getStreet3()).filter(s -> s != null && !s.isBlank())
+                        .reduce((a, b) -> a + " " + b).orElse(null);
     }
 
     /**

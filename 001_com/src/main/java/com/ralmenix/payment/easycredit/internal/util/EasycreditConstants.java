@@ -114,9 +114,7 @@ public final class EasycreditConstants
         // never offered.
         if (eligibleCountries.isEmpty())
         {
-            // The message has one placeholder for two arguments, so the property key is not shown
-            // in the log.
-            Logger.error(THIS, "No supported countries for {} found. Check property ", SERVICE_ID, propertyKey);
+            Logger.error(THIS, "No supported countries for {} found. Check property {}", SERVICE_ID, propertyKey);
         }
 
         return eligibleCountries;
