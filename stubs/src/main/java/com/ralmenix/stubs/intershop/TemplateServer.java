@@ -73,6 +73,7 @@ public class TemplateServer {
         tomcat.setPort(0);
         tomcat.getConnector().setProperty("address", address);
         StandardContext context = (StandardContext) tomcat.addContext("", baseDir.getPath());
+        context.setParentClassLoader(TemplateServer.class.getClassLoader());
         // No tag libraries to find, and no web application whose leaks Tomcat should chase on stop.
         ((StandardJarScanner) context.getJarScanner()).setScanClassPath(false);
         context.setClearReferencesObjectStreamClassCaches(false);
