@@ -15,10 +15,6 @@ public class ServiceConfigurationBORepository {
         configurations.add(configuration);
     }
 
-    public void removeServiceConfigurationBO(ServiceConfigurationBO configuration) {
-        configurations.remove(configuration);
-    }
-
     /** The configurations whose definition creates services of the given interface. */
     public Collection<ServiceConfigurationBO> getServiceConfigurationBOs(Class<?> serviceInterface) {
         List<ServiceConfigurationBO> result = new ArrayList<>();
