@@ -86,9 +86,7 @@ public final class CheckoutExample {
     }
 
     private void run() throws Exception {
-        Map<String, String> values = new TreeMap<>();
-        settings.stringPropertyNames().stream().filter(k -> k.startsWith("config."))
-                .forEach(k -> values.put(k.substring("config.".length()), settings.getProperty(k)));
+        Map<String, String> values = settingsUnder("config.");
         EasycreditApiStandIn api = new EasycreditApiStandIn(URI.create(values.get("BaseUrl")).getPort(),
                 settings.getProperty("api.shopId"), settings.getProperty("api.token"));
         api.start();
@@ -120,9 +118,7 @@ public final class CheckoutExample {
         Map<String, String> basketErrors = new HashMap<>();
         step("verifyBasketValidForPayment", service.verifyBasketValidForPayment(basket, basketErrors) + " " + basketErrors);
 
-        Map<String, String> form = new HashMap<>();
-        settings.stringPropertyNames().stream().filter(k -> k.startsWith("form."))
-                .forEach(k -> form.put(k.substring("form.".length()), settings.getProperty(k)));
+        Map<String, String> form = settingsUnder("form.");
         PIIDataVerificationResult verification = service.verifyPaymentInstrumentData(pii, form);
         PipelineDictionary editPII = new PipelineDictionary();
         service.prepareEditPII(null, null).forEach(editPII::put);
@@ -209,6 +205,14 @@ public final class CheckoutExample {
         });
         pii = basket.createPaymentInstrumentInfo(proxy);
         step("Basket", basket.getProductLineItemsCount() + " line items, total " + basket.getGrandTotalGrossPricePC());
+    }
+
+    /** The settings whose keys start with the prefix, under their keys without it. */
+    private Map<String, String> settingsUnder(String prefix) {
+        Map<String, String> values = new TreeMap<>();
+        settings.stringPropertyNames().stream().filter(k -> k.startsWith(prefix))
+                .forEach(k -> values.put(k.substring(prefix.length()), settings.getProperty(k)));
+        return values;
     }
 
     private Address address(String key) {
