@@ -33,6 +33,7 @@ import com.ralmenix.payment.easycredit.capi.util.EasycreditConfigurationMgr;
 import com.ralmenix.payment.easycredit.internal.dto.ApiConfiguration;
 import com.ralmenix.payment.easycredit.internal.dto.RatenrechnerConfiguration;
 import com.ralmenix.payment.easycredit.internal.util.EasycreditAdaptor;
+import com.ralmenix.payment.easycredit.internal.validator.VorgangInitParams;
 import com.ralmenix.payment.easycredit.pipelet.CheckOrderValidForRatenkauf;
 import com.ralmenix.payment.easycredit.pipelet.DoRatenkaufAcceptRequest;
 import com.ralmenix.payment.easycredit.pipelet.GetCreditDecision;
@@ -216,6 +217,13 @@ class CartridgeJobsTest {
         assertEquals(new BigDecimal("1200.00"), pii.getMoney("approvedAmount").getValue());
         assertNull(pii.getString("Telephone"));
         assertNull(pii.getString("Gender"));
+
+        LineItemCtnrPO home = basket();
+        VorgangInitParams params = new VorgangInitParams();
+        adaptor.writeVorgangInitParamsFromPii(pii(home), home, params,
+                new Address("Erika", "Mustermann", "Am Markt 1", "Hinterhaus", null, "50667", "Köln", "DE"));
+        assertNull(params.getInvoiceAdditional());
+        assertEquals("Hinterhaus", params.getDeliveryAdditional());
     }
 
     @Test
@@ -333,6 +341,11 @@ class CartridgeJobsTest {
         EasycreditAdaptor adaptor = new EasycreditAdaptor();
         assertEquals(Status.BESTAETIGT, adaptor.getResponse(adaptor.getVorgangInfoRequest(transaction.getServiceTransactionID()))
                 .getAllgemeineVorgangsdaten().getStatus());
+
+        LineItemCtnrPO rot = basket("6000.00", PHONE);
+        redirect(rot);
+        run(new DoRatenkaufAcceptRequest(), rot, Pipelet.PIPELET_ERROR);
+        run(new DoRatenkaufAcceptRequest(), basket(), Pipelet.PIPELET_ERROR);
     }
 
     @Test

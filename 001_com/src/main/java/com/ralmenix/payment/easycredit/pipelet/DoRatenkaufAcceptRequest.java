@@ -46,16 +46,14 @@ public class DoRatenkaufAcceptRequest extends Pipelet
 				String vorgang = pii.getString("tbVorgangskennung");
 				if(vorgang == null || vorgang.isEmpty()){
 					Logger.error(this, "Missing parameter tbVorgangskennung! Can not accept Teambank AG Vorgang.");
-					// A missing ID is only logged, and the pipelet still continues with the next
-					// step instead of an error.
-					return PIPELET_NEXT;
+					return PIPELET_ERROR;
 				}
 				
 				EasycreditAdaptor adaptor = new EasycreditAdaptor();
-				// A failed confirmation is only logged; the loop goes on to any further Ratenkauf
-				// instruments and the pipelet still returns next.
+				// A failed confirmation ends the pipelet with an error, so the order is not completed.
 				if(!adaptor.confirmCredit(vorgang)){
 					Logger.error(this, "Error during accept Teambank AG request!");
+					return PIPELET_ERROR;
 				}
 			}
 		}

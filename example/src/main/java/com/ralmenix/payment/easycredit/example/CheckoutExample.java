@@ -177,7 +177,10 @@ public final class CheckoutExample {
         PaymentTransaction transaction = new PaymentTransaction(pii, basket, basket.getGrandTotalGrossPricePC());
         step("processAuthorize", "auth status " + service.processAuthorize(transaction, new HashMap<>()).getAuthStatus()
                 + ", transaction status " + transaction.getStatus());
-        new DoRatenkaufAcceptRequest().execute(dict);
+        if (new DoRatenkaufAcceptRequest().execute(dict) != Pipelet.PIPELET_NEXT) {
+            step("DoRatenkaufAcceptRequest", "the credit was not confirmed; the order is not completed");
+            return;
+        }
         service.processCapture(transaction);
         StringBuilder history = new StringBuilder("transaction status " + transaction.getStatus());
         for (PaymentHistory entry : transaction.getPaymentHistory()) {

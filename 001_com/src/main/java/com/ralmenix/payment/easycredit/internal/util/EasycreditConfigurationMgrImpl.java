@@ -15,8 +15,8 @@ import com.intershop.component.repository.capi.BusinessObjectRepositoryContext;
 import com.intershop.component.service.capi.service.ServiceConfigurationBO;
 import com.intershop.component.service.capi.service.ServiceConfigurationBORepository;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The Class EasycreditConfigurationMgrImpl.
@@ -36,7 +36,7 @@ public class EasycreditConfigurationMgrImpl extends ManagerImpl implements Easyc
      */
     public EasycreditConfigurationMgrImpl()
     {
-        configCache = new HashMap<String, RatenrechnerConfiguration>();
+        configCache = new ConcurrentHashMap<String, RatenrechnerConfiguration>();
     }
 
     @Override
