@@ -15,11 +15,13 @@ import java.util.HashMap;
  *
  */
 public class TexteZustimmungRequest extends EcrRequest<ZustimmungResponse, VorgangParams> {
+    /** The call path, with its placeholder; each doRequest fills it anew. */
+    private static final String PATH = "v0.4/texte/zustimmung/{webshopkennung}";
 
     public TexteZustimmungRequest(){
         this.params = new RequestParameter<VorgangParams>(VorgangParams.class);
         this.method = RequestMethod.GET;
-        this.path = "v0.4/texte/zustimmung/{webshopkennung}";
+        this.path = PATH;
         this.queryParams = new HashMap<>();
     }
     
@@ -36,9 +38,8 @@ public class TexteZustimmungRequest extends EcrRequest<ZustimmungResponse, Vorga
             ClientResponse response = null;
             APIServiceHandler service = APIServiceHandler.getInstance();
             
-            // The path is rewritten in place, so a second doRequest finds no placeholder left and
-            // reuses the substituted path. Each call therefore needs a new instance.
-            this.path = EcrServiceUtils.replacePlaceholderValue("{webshopkennung}", context.getWebShopId(), this.path);
+            // The path is filled from PATH, so a reused instance calls the current webshop.
+            this.path = EcrServiceUtils.replacePlaceholderValue("{webshopkennung}", context.getWebShopId(), PATH);
             
             response = service.doRequest(this);
             

@@ -20,11 +20,13 @@ import javax.validation.Validator;
  *
  */
 public class VorgangBestaetigenRequest extends EcrRequest<WsBaseResponse, VorgangParams> {
+    /** The call path, with its placeholder; each doRequest fills it anew. */
+    private static final String PATH = "v0.4/vorgang/{vorgangskennung}/bestaetigen";
 
     public VorgangBestaetigenRequest(){
         this.params = new RequestParameter<VorgangParams>(VorgangParams.class);
         this.method = RequestMethod.POST;
-        this.path = "v0.4/vorgang/{vorgangskennung}/bestaetigen";
+        this.path = PATH;
         this.queryParams = new HashMap<>();
     }
     
@@ -49,9 +51,8 @@ public class VorgangBestaetigenRequest extends EcrRequest<WsBaseResponse, Vorgan
             ClientResponse response = null;
             APIServiceHandler service = APIServiceHandler.getInstance();
             
-            // Replacing the placeholder mutates path, so each instance supports only a single
-            // call.
-            this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", params.get().getVorgangskennung(), this.path);
+            // The path is filled from PATH, so a reused instance calls the current vorgangskennung.
+            this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", params.get().getVorgangskennung(), PATH);
         
             response = service.doRequest(this);
             

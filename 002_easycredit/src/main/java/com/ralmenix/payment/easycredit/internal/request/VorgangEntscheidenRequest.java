@@ -20,11 +20,13 @@ import javax.validation.Validator;
  *
  */
 public class VorgangEntscheidenRequest extends EcrRequest<EntscheidungDurchfuehrenResponse, VorgangParams> {
+    /** The call path, with its placeholder; each doRequest fills it anew. */
+    private static final String PATH = "v0.4/vorgang/{vorgangskennung}/entscheiden";
 
     public VorgangEntscheidenRequest(){
         this.params = new RequestParameter<VorgangParams>(VorgangParams.class);
         this.method = RequestMethod.POST;
-        this.path = "v0.4/vorgang/{vorgangskennung}/entscheiden";
+        this.path = PATH;
         this.queryParams = new HashMap<>();
     }
     
@@ -49,9 +51,8 @@ public class VorgangEntscheidenRequest extends EcrRequest<EntscheidungDurchfuehr
             ClientResponse response = null;
             APIServiceHandler service = APIServiceHandler.getInstance();
             
-            // The path is overwritten in place, so the instance is single-use. Reusing it keeps
-            // the first vorgangskennung.
-            this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", params.get().getVorgangskennung(), this.path);
+            // The path is filled from PATH, so a reused instance calls the current vorgangskennung.
+            this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", params.get().getVorgangskennung(), PATH);
 
             response = service.doRequest(this);
             

@@ -20,11 +20,13 @@ import javax.validation.Validator;
  * placeholder before sending.
  */
 public class VorgangEntscheidungRequest extends EcrRequest<EntscheidungLadenResponse, VorgangParams> {
+	/** The call path, with its placeholder; each doRequest fills it anew. */
+	private static final String PATH = "v0.4/vorgang/{vorgangskennung}/entscheidung";
 	
 	public VorgangEntscheidungRequest() {
 		params = new RequestParameter<VorgangParams>(VorgangParams.class);
 		method = RequestMethod.GET;
-		path = "v0.4/vorgang/{vorgangskennung}/entscheidung";
+		path = PATH;
 		queryParams = new HashMap<String, String>();
 	}
 
@@ -55,7 +57,7 @@ public class VorgangEntscheidungRequest extends EcrRequest<EntscheidungLadenResp
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), this.path);
+			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
 			
 			response = service.doRequest(this);
 			

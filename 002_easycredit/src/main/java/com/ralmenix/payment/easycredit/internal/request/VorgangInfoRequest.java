@@ -20,11 +20,13 @@ import javax.validation.Validator;
  * uses with POST.
  */
 public class VorgangInfoRequest extends EcrRequest<AllgemeineVorgangsdatenLadenResponse, VorgangParams> {
+	/** The call path, with its placeholder; each doRequest fills it anew. */
+	private static final String PATH = "v0.4/vorgang/{vorgangskennung}";
 	
 	public VorgangInfoRequest() {
 		params = new RequestParameter<VorgangParams>(VorgangParams.class);
 		method = RequestMethod.GET;
-		path = "v0.4/vorgang/{vorgangskennung}";
+		path = PATH;
 		queryParams = new HashMap<String, String>();
 	}
 	
@@ -52,7 +54,7 @@ public class VorgangInfoRequest extends EcrRequest<AllgemeineVorgangsdatenLadenR
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), this.path);
+			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
 			
 			response = service.doRequest(this);
 			

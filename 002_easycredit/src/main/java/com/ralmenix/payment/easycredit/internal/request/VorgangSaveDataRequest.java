@@ -32,11 +32,13 @@ import javax.validation.Validator;
  * WsBaseResponse.
  */
 public class VorgangSaveDataRequest extends EcrRequest<WsBaseResponse, VorgangSaveData> {
+	/** The call path, with its placeholder; each doRequest fills it anew. */
+	private static final String PATH = "v0.4/vorgang/{vorgangskennung}";
 	
 	public VorgangSaveDataRequest() {
 		params = new RequestParameter<VorgangSaveData>(VorgangSaveData.class);
 		method = RequestMethod.POST;
-		path = "v0.4/vorgang/{vorgangskennung}";
+		path = PATH;
 		queryParams = new HashMap<String, String>();
 	}
 
@@ -63,7 +65,7 @@ public class VorgangSaveDataRequest extends EcrRequest<WsBaseResponse, VorgangSa
 			mapRequestParams();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), this.path);
+			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
 			
 			response = service.doRequest(this);
 			

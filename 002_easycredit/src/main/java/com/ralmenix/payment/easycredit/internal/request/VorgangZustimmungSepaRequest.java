@@ -20,11 +20,13 @@ import javax.validation.Validator;
  * the other Vorgang requests.
  */
 public class VorgangZustimmungSepaRequest extends EcrRequest<ZustimmungSepaResponse, VorgangParams> {
+	/** The call path, with its placeholder; each doRequest fills it anew. */
+	private static final String PATH = "v0.4/vorgang/{vorgangskennung}/zustimmung/sepa";
 	
 	public VorgangZustimmungSepaRequest() {
 		params = new RequestParameter<VorgangParams>(VorgangParams.class);
 		method = RequestMethod.GET;
-		path = "v0.4/vorgang/{vorgangskennung}/zustimmung/sepa";
+		path = PATH;
 		queryParams = new HashMap<String, String>();
 	}
 	
@@ -51,7 +53,7 @@ public class VorgangZustimmungSepaRequest extends EcrRequest<ZustimmungSepaRespo
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), this.path);
+			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
 			
 			response = service.doRequest(this);
 			

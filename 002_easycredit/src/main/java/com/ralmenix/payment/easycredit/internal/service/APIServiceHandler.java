@@ -64,6 +64,7 @@ public class APIServiceHandler {
 		// Any status other than 200, including other 2xx codes, ends in a RuntimeException
 		// carrying the status.
 		if(response.getStatus()!=200){
+			response.close();
 			throw new RuntimeException("Failed : HTTP error code : " + response.getStatus());
 		}
 		return response;
@@ -85,6 +86,7 @@ public class APIServiceHandler {
 		.header(SdkConstants.HEADER_NAME_WEBSHOPID, request.getContext().getWebShopId())
 		.get(ClientResponse.class);
 		if(response.getStatus()!=200){
+			response.close();
 			throw new RuntimeException("Failed : HTTP error code : " + response.getStatus());
 		}
 		return response;
