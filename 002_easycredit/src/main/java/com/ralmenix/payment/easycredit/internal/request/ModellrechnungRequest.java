@@ -4,6 +4,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.ModellrechnungDurchfue
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.ModellRechnungParams;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.sun.jersey.api.client.ClientResponse;
@@ -26,7 +27,7 @@ public class ModellrechnungRequest extends EcrRequest<ModellrechnungDurchfuehren
         // doRequest.
         this.params = new RequestParameter<ModellRechnungParams>(ModellRechnungParams.class);
         this.method = RequestMethod.GET;
-        this.path = "v0.4/modellrechnung/durchfuehren";
+        this.path = SdkConstants.CALL_BEISPIELRECHNUNG;
         this.queryParams = new HashMap<>();
     }
     
@@ -53,23 +54,21 @@ public class ModellrechnungRequest extends EcrRequest<ModellrechnungDurchfuehren
     public void doRequest() {
         // This runs before validation and dereferences context, so a missing context throws
         // NullPointerException even when the parameters are invalid.
-        queryParams.put("webshopId", context.getWebShopId());
+        queryParams.put(SdkConstants.PARAMETER_NAME_WEBSHOPID, context.getWebShopId());
         if(validateData()){
-            ClientResponse response = null;
             APIServiceHandler service = APIServiceHandler.getInstance();
             
             // The amount is added only after validation passes, and calling doRequest again
             // overwrites the previous value.
-            queryParams.put("finanzierungsbetrag", params.get().getAmountString());
+            queryParams.put(SdkConstants.PARAMETER_NAME_FINANZIERUNGSBETRAG, params.get().getAmountString());
         
-            response = service.doRequest(this);
+            ClientResponse response = service.doRequest(this);
             
             // The body is read whatever the HTTP status is. An error body is still passed to JSON
             // parsing.
             String mrResponse = response.getEntity(String.class);
             if(mrResponse != null){
-                ModellrechnungDurchfuehrenResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, ModellrechnungDurchfuehrenResponse.class);
-                this.response = mr;
+                this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, ModellrechnungDurchfuehrenResponse.class);
             }
         }else{
             throw new RuntimeException("Request Parameter not valid!");

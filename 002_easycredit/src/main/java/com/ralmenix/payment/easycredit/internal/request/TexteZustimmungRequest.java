@@ -4,6 +4,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.ZustimmungResponse;
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangParams;
 import com.sun.jersey.api.client.ClientResponse;
@@ -15,13 +16,11 @@ import java.util.HashMap;
  *
  */
 public class TexteZustimmungRequest extends EcrRequest<ZustimmungResponse, VorgangParams> {
-    /** The call path, with its placeholder; each doRequest fills it anew. */
-    private static final String PATH = "v0.4/texte/zustimmung/{webshopkennung}";
 
     public TexteZustimmungRequest(){
         this.params = new RequestParameter<VorgangParams>(VorgangParams.class);
         this.method = RequestMethod.GET;
-        this.path = PATH;
+        this.path = SdkConstants.CALL_TEXTE_ZUSTIMMUNG;
         this.queryParams = new HashMap<>();
     }
     
@@ -35,19 +34,17 @@ public class TexteZustimmungRequest extends EcrRequest<ZustimmungResponse, Vorga
     @Override
     public void doRequest() {
         if(validateData()){
-            ClientResponse response = null;
             APIServiceHandler service = APIServiceHandler.getInstance();
             
-            // The path is filled from PATH, so a reused instance calls the current webshop.
-            this.path = EcrServiceUtils.replacePlaceholderValue("{webshopkennung}", context.getWebShopId(), PATH);
+            // The path is filled from its template, so a reused instance calls the current webshop.
+            this.path = EcrServiceUtils.replacePlaceholderValue(SdkConstants.WEBSHOP_KENNUNG_PLACEHOLDER, context.getWebShopId(), SdkConstants.CALL_TEXTE_ZUSTIMMUNG);
             
-            response = service.doRequest(this);
+            ClientResponse response = service.doRequest(this);
             
             // A null body leaves response null without any error being raised.
             String mrResponse = response.getEntity(String.class);
             if(mrResponse != null){
-                ZustimmungResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, ZustimmungResponse.class);
-                this.response = mr;
+                this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, ZustimmungResponse.class);
             }
         }else{
             throw new RuntimeException("Request Parameter not valid!");

@@ -4,6 +4,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.WsBaseResponse;
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangParams;
 import com.sun.jersey.api.client.ClientResponse;
@@ -20,13 +21,11 @@ import javax.validation.Validator;
  *
  */
 public class VorgangBestaetigenRequest extends EcrRequest<WsBaseResponse, VorgangParams> {
-    /** The call path, with its placeholder; each doRequest fills it anew. */
-    private static final String PATH = "v0.4/vorgang/{vorgangskennung}/bestaetigen";
 
     public VorgangBestaetigenRequest(){
         this.params = new RequestParameter<VorgangParams>(VorgangParams.class);
         this.method = RequestMethod.POST;
-        this.path = PATH;
+        this.path = SdkConstants.CALL_VORGANG_BESTAETIGEN;
         this.queryParams = new HashMap<>();
     }
     
@@ -48,20 +47,18 @@ public class VorgangBestaetigenRequest extends EcrRequest<WsBaseResponse, Vorgan
     @Override
     public void doRequest() {
         if(validateData()){
-            ClientResponse response = null;
             APIServiceHandler service = APIServiceHandler.getInstance();
             
-            // The path is filled from PATH, so a reused instance calls the current vorgangskennung.
-            this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", params.get().getVorgangskennung(), PATH);
+            // The path is filled from its template, so a reused instance calls the current vorgangskennung.
+            this.path = EcrServiceUtils.replacePlaceholderValue(SdkConstants.VORGANGSKENNUNG_PLACEHOLDER, params.get().getVorgangskennung(), SdkConstants.CALL_VORGANG_BESTAETIGEN);
         
-            response = service.doRequest(this);
+            ClientResponse response = service.doRequest(this);
             
             // The entity is read regardless of the HTTP status. Only the base response fields are
             // mapped.
             String mrResponse = response.getEntity(String.class);
             if(mrResponse != null){
-                WsBaseResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, WsBaseResponse.class);
-                this.response = mr;
+                this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, WsBaseResponse.class);
             }
         }else{
             throw new RuntimeException("Request Parameter not valid!");

@@ -4,6 +4,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.EntscheidungDurchfuehr
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangParams;
 import com.sun.jersey.api.client.ClientResponse;
@@ -20,13 +21,11 @@ import javax.validation.Validator;
  *
  */
 public class VorgangEntscheidenRequest extends EcrRequest<EntscheidungDurchfuehrenResponse, VorgangParams> {
-    /** The call path, with its placeholder; each doRequest fills it anew. */
-    private static final String PATH = "v0.4/vorgang/{vorgangskennung}/entscheiden";
 
     public VorgangEntscheidenRequest(){
         this.params = new RequestParameter<VorgangParams>(VorgangParams.class);
         this.method = RequestMethod.POST;
-        this.path = PATH;
+        this.path = SdkConstants.CALL_VORGANG_ENTSCHEIDEN;
         this.queryParams = new HashMap<>();
     }
     
@@ -48,20 +47,18 @@ public class VorgangEntscheidenRequest extends EcrRequest<EntscheidungDurchfuehr
     @Override
     public void doRequest() {
         if(validateData()){
-            ClientResponse response = null;
             APIServiceHandler service = APIServiceHandler.getInstance();
             
-            // The path is filled from PATH, so a reused instance calls the current vorgangskennung.
-            this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", params.get().getVorgangskennung(), PATH);
+            // The path is filled from its template, so a reused instance calls the current vorgangskennung.
+            this.path = EcrServiceUtils.replacePlaceholderValue(SdkConstants.VORGANGSKENNUNG_PLACEHOLDER, params.get().getVorgangskennung(), SdkConstants.CALL_VORGANG_ENTSCHEIDEN);
 
-            response = service.doRequest(this);
+            ClientResponse response = service.doRequest(this);
             
             // An error response body is still parsed as EntscheidungDurchfuehrenResponse. A null
             // body leaves response unset.
             String mrResponse = response.getEntity(String.class);
             if(mrResponse != null){
-                EntscheidungDurchfuehrenResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, EntscheidungDurchfuehrenResponse.class);
-                this.response = mr;
+                this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, EntscheidungDurchfuehrenResponse.class);
             }
         }else{
             throw new RuntimeException("Request Parameter not valid!");

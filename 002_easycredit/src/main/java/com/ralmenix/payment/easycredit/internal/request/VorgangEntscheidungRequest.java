@@ -4,6 +4,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.EntscheidungLadenRespo
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangParams;
 import com.sun.jersey.api.client.ClientResponse;
@@ -20,13 +21,11 @@ import javax.validation.Validator;
  * placeholder before sending.
  */
 public class VorgangEntscheidungRequest extends EcrRequest<EntscheidungLadenResponse, VorgangParams> {
-	/** The call path, with its placeholder; each doRequest fills it anew. */
-	private static final String PATH = "v0.4/vorgang/{vorgangskennung}/entscheidung";
 	
 	public VorgangEntscheidungRequest() {
 		params = new RequestParameter<VorgangParams>(VorgangParams.class);
 		method = RequestMethod.GET;
-		path = PATH;
+		path = SdkConstants.CALL_VORGANG_ENTSCHEIDUNG;
 		queryParams = new HashMap<String, String>();
 	}
 
@@ -53,20 +52,18 @@ public class VorgangEntscheidungRequest extends EcrRequest<EntscheidungLadenResp
 	@Override
 	public void doRequest() {
 		if (validateData()) {
-			ClientResponse response = null;
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
+			this.path = EcrServiceUtils.replacePlaceholderValue(SdkConstants.VORGANGSKENNUNG_PLACEHOLDER, this.params.get().getVorgangskennung(), SdkConstants.CALL_VORGANG_ENTSCHEIDUNG);
 			
-			response = service.doRequest(this);
+			ClientResponse response = service.doRequest(this);
 			
 			// A null body leaves this.response unchanged, so callers can't tell an empty answer
 			// from one never made.
 			String mrResponse = response.getEntity(String.class);
 			if (mrResponse != null) {
-				EntscheidungLadenResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, EntscheidungLadenResponse.class);
-				this.response = mr;
+				this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, EntscheidungLadenResponse.class);
 			}
 		} else {
 			// Reached on null params or any constraint violation; nothing is sent in that case.

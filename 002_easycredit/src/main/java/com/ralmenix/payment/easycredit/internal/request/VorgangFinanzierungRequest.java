@@ -4,6 +4,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.FinanzierungLadenRespo
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangParams;
 import com.sun.jersey.api.client.ClientResponse;
@@ -20,13 +21,11 @@ import javax.validation.Validator;
  * as the other Vorgang requests.
  */
 public class VorgangFinanzierungRequest extends EcrRequest<FinanzierungLadenResponse, VorgangParams> {
-	/** The call path, with its placeholder; each doRequest fills it anew. */
-	private static final String PATH = "v0.4/vorgang/{vorgangskennung}/finanzierung";
 
 	public VorgangFinanzierungRequest() {
 		params = new RequestParameter<VorgangParams>(VorgangParams.class);
 		method = RequestMethod.GET;
-		path = PATH;
+		path = SdkConstants.CALL_VORGANG_FINANZIERUNG;
 		queryParams = new HashMap<String, String>();
 	}
 	
@@ -50,19 +49,17 @@ public class VorgangFinanzierungRequest extends EcrRequest<FinanzierungLadenResp
 	@Override
 	public void doRequest() {
 		if (validateData()) {
-			ClientResponse response = null;
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
+			this.path = EcrServiceUtils.replacePlaceholderValue(SdkConstants.VORGANGSKENNUNG_PLACEHOLDER, this.params.get().getVorgangskennung(), SdkConstants.CALL_VORGANG_FINANZIERUNG);
 			
-			response = service.doRequest(this);
+			ClientResponse response = service.doRequest(this);
 			
 			String mrResponse = response.getEntity(String.class);
 			// When the body is null, this.response keeps whatever value it had before.
 			if (mrResponse != null) {
-				FinanzierungLadenResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, FinanzierungLadenResponse.class);
-				this.response = mr;
+				this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, FinanzierungLadenResponse.class);
 			}
 		} else {
 			throw new RuntimeException("Request Parameter not valid!");

@@ -4,6 +4,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.AllgemeineVorgangsdate
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangParams;
 import com.sun.jersey.api.client.ClientResponse;
@@ -20,13 +21,11 @@ import javax.validation.Validator;
  * uses with POST.
  */
 public class VorgangInfoRequest extends EcrRequest<AllgemeineVorgangsdatenLadenResponse, VorgangParams> {
-	/** The call path, with its placeholder; each doRequest fills it anew. */
-	private static final String PATH = "v0.4/vorgang/{vorgangskennung}";
 	
 	public VorgangInfoRequest() {
 		params = new RequestParameter<VorgangParams>(VorgangParams.class);
 		method = RequestMethod.GET;
-		path = PATH;
+		path = SdkConstants.CALL_VORGANG_DATA;
 		queryParams = new HashMap<String, String>();
 	}
 	
@@ -50,19 +49,17 @@ public class VorgangInfoRequest extends EcrRequest<AllgemeineVorgangsdatenLadenR
 	@Override
 	public void doRequest() {
 		if (validateData()) {
-			ClientResponse response = null;
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
+			this.path = EcrServiceUtils.replacePlaceholderValue(SdkConstants.VORGANGSKENNUNG_PLACEHOLDER, this.params.get().getVorgangskennung(), SdkConstants.CALL_VORGANG_DATA);
 			
-			response = service.doRequest(this);
+			ClientResponse response = service.doRequest(this);
 			
 			String mrResponse = response.getEntity(String.class);
 			// Only a non-null body is parsed; otherwise this.response is left as it was.
 			if (mrResponse != null) {
-				AllgemeineVorgangsdatenLadenResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, AllgemeineVorgangsdatenLadenResponse.class);
-				this.response = mr;
+				this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, AllgemeineVorgangsdatenLadenResponse.class);
 			}
 		} else {
 			throw new RuntimeException("Request Parameter not valid!");

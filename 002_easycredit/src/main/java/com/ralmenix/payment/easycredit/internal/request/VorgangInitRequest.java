@@ -15,6 +15,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.WeitereKaeuferangaben;
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangInitParams;
 import com.google.gson.Gson;
@@ -36,7 +37,7 @@ public class VorgangInitRequest extends EcrRequest<VorgangInitialisierenResponse
 	public VorgangInitRequest() {
 		params = new RequestParameter<VorgangInitParams>(VorgangInitParams.class);
 		method = RequestMethod.POST;
-		path = "v0.4/vorgang";
+		path = SdkConstants.CALL_VORGANG_INIT;
 		queryParams = new HashMap<String, String>();
 	}
 	
@@ -57,18 +58,16 @@ public class VorgangInitRequest extends EcrRequest<VorgangInitialisierenResponse
 	@Override
 	public void doRequest() {
 		if (validateData()) {
-			ClientResponse response = null;
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// The body must be built before the call, since the service sends requestEntity.
 			mapRequestParams();
 			
-			response = service.doRequest(this);
+			ClientResponse response = service.doRequest(this);
 			
 			String mrResponse = response.getEntity(String.class);
 			if (mrResponse != null) {
-				VorgangInitialisierenResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, VorgangInitialisierenResponse.class);
-				this.response = mr;
+				this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, VorgangInitialisierenResponse.class);
 			}
 		} else {
 			throw new RuntimeException("Request Parameter not valid!");

@@ -15,6 +15,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.Zustimmungserklaerung;
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangSaveData;
 import com.google.gson.Gson;
@@ -32,13 +33,11 @@ import javax.validation.Validator;
  * WsBaseResponse.
  */
 public class VorgangSaveDataRequest extends EcrRequest<WsBaseResponse, VorgangSaveData> {
-	/** The call path, with its placeholder; each doRequest fills it anew. */
-	private static final String PATH = "v0.4/vorgang/{vorgangskennung}";
 	
 	public VorgangSaveDataRequest() {
 		params = new RequestParameter<VorgangSaveData>(VorgangSaveData.class);
 		method = RequestMethod.POST;
-		path = PATH;
+		path = SdkConstants.CALL_VORGANG_DATA;
 		queryParams = new HashMap<String, String>();
 	}
 
@@ -58,21 +57,19 @@ public class VorgangSaveDataRequest extends EcrRequest<WsBaseResponse, VorgangSa
 	@Override
 	public void doRequest() {
 		if (validateData()) {
-			ClientResponse response = null;
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// Body mapping runs before the path is filled, so both use the same validated params.
 			mapRequestParams();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
+			this.path = EcrServiceUtils.replacePlaceholderValue(SdkConstants.VORGANGSKENNUNG_PLACEHOLDER, this.params.get().getVorgangskennung(), SdkConstants.CALL_VORGANG_DATA);
 			
-			response = service.doRequest(this);
+			ClientResponse response = service.doRequest(this);
 			
 			String mrResponse = response.getEntity(String.class);
 			if (mrResponse != null) {
-				WsBaseResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, WsBaseResponse.class);
-				this.response = mr;
+				this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, WsBaseResponse.class);
 			}
 		} else {
 			throw new RuntimeException("Request Parameter not valid!");

@@ -4,6 +4,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.ZustimmungSepaResponse
 import com.ralmenix.payment.easycredit.internal.service.APIServiceHandler;
 import com.ralmenix.payment.easycredit.internal.util.EcrServiceUtils;
 import com.ralmenix.payment.easycredit.internal.util.RequestMethod;
+import com.ralmenix.payment.easycredit.internal.util.SdkConstants;
 import com.ralmenix.payment.easycredit.internal.validator.RequestParameter;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangParams;
 import com.sun.jersey.api.client.ClientResponse;
@@ -20,13 +21,11 @@ import javax.validation.Validator;
  * the other Vorgang requests.
  */
 public class VorgangZustimmungSepaRequest extends EcrRequest<ZustimmungSepaResponse, VorgangParams> {
-	/** The call path, with its placeholder; each doRequest fills it anew. */
-	private static final String PATH = "v0.4/vorgang/{vorgangskennung}/zustimmung/sepa";
 	
 	public VorgangZustimmungSepaRequest() {
 		params = new RequestParameter<VorgangParams>(VorgangParams.class);
 		method = RequestMethod.GET;
-		path = PATH;
+		path = SdkConstants.CALL_VORGANG_ZUSTIMMUNG_SEPA;
 		queryParams = new HashMap<String, String>();
 	}
 	
@@ -38,9 +37,6 @@ public class VorgangZustimmungSepaRequest extends EcrRequest<ZustimmungSepaRespo
 			Set<ConstraintViolation<VorgangParams>> cViolations = validator.validate(this.params.get());
 			if (cViolations.isEmpty()) {
 				return true;
-			} else {
-				for (ConstraintViolation<VorgangParams> c : cViolations) {
-				}
 			}
 		}
 		return false;
@@ -49,19 +45,17 @@ public class VorgangZustimmungSepaRequest extends EcrRequest<ZustimmungSepaRespo
 	@Override
 	public void doRequest() {
 		if (validateData()) {
-			ClientResponse response = null;
 			APIServiceHandler service = APIServiceHandler.getInstance();
 			
 			// Set Vorgangs-Id to Path
-			this.path = EcrServiceUtils.replacePlaceholderValue("{vorgangskennung}", this.params.get().getVorgangskennung(), PATH);
+			this.path = EcrServiceUtils.replacePlaceholderValue(SdkConstants.VORGANGSKENNUNG_PLACEHOLDER, this.params.get().getVorgangskennung(), SdkConstants.CALL_VORGANG_ZUSTIMMUNG_SEPA);
 			
-			response = service.doRequest(this);
+			ClientResponse response = service.doRequest(this);
 			
 			String mrResponse = response.getEntity(String.class);
 			// A null body leaves this.response unchanged.
 			if (mrResponse != null) {
-				ZustimmungSepaResponse mr = EcrServiceUtils.getResponseObjectFromJson(mrResponse, ZustimmungSepaResponse.class);
-				this.response = mr;
+				this.response = EcrServiceUtils.getResponseObjectFromJson(mrResponse, ZustimmungSepaResponse.class);
 			}
 		} else {
 			throw new RuntimeException("Request Parameter not valid!");

@@ -54,8 +54,7 @@ public class APIServiceHandler {
 		// The POST path parses the base URL through UriBuilder, while GET passes the raw string to
 		// the client.
 		WebResource service = client.resource(getBaseURI(request.getContext().getBaseUrl()));
-		ClientResponse response = null;
-		response = service.path(request.getPath())
+		ClientResponse response = service.path(request.getPath())
 				.accept(APPLICATION_JSON)
 				.header(SdkConstants.HEADER_NAME_API_TOKEN, request.getContext().getApiToken())
 				.header(SdkConstants.HEADER_NAME_WEBSHOPID, request.getContext().getWebShopId())
@@ -73,14 +72,13 @@ public class APIServiceHandler {
 	private ClientResponse doGet(TeambankRequest request){
 		Client client = Client.create();
 		WebResource service = client.resource(request.getContext().getBaseUrl());
-		ClientResponse response = null;
 		// Query parameters are added before the path is appended; each queryParam call returns a
 		// new resource.
 		for(Map.Entry<String, String> e : request.getQueryParams().entrySet()){
 			service = service.queryParam(e.getKey(), e.getValue());
 		}
 
-		response = service.path(request.getPath())
+		ClientResponse response = service.path(request.getPath())
 		.accept(APPLICATION_JSON)
 		.header(SdkConstants.HEADER_NAME_API_TOKEN, request.getContext().getApiToken())
 		.header(SdkConstants.HEADER_NAME_WEBSHOPID, request.getContext().getWebShopId())
