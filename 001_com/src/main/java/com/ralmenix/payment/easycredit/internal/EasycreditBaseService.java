@@ -51,7 +51,7 @@ public abstract class EasycreditBaseService extends AbstractPaymentService {
 		
 		String url = "";
 		VorgangInitRequest vorgangInitialisierenRequest = adaptor.getInitRequest();	
-		VorgangInitParams initParameters = (VorgangInitParams) vorgangInitialisierenRequest.getParams().get();
+		VorgangInitParams initParameters = vorgangInitialisierenRequest.getParams().get();
 		initParameters.setOrderAmount(authorizeAmount.getValue());
 		adaptor.writeVorgangInitParamsFromPii(paymentInstrumentInfo, lineItemCtnr, initParameters, shippingAddress);
 		

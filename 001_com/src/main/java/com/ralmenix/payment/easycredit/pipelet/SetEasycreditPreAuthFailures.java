@@ -118,12 +118,11 @@ public class SetEasycreditPreAuthFailures extends Pipelet
 	
 	private String getLocalizationForKey(String key){
 		Request current = Request.getCurrent();
-		final LocaleMgr localeMgr = (LocaleMgr) NamingMgr.getManager(LocaleMgr.class);
+		final LocaleMgr localeMgr = NamingMgr.getManager(LocaleMgr.class);
 		// Uses the locale of the current request, so this needs an active request.
 		LocaleInformation localeInfo = localeMgr.getLocaleBy(current.getLocale().getLocaleID());
 		LocalizationContext localizationContext = LocalizationContext.create(localeInfo);
-		final LocalizationProvider localizationProvider = (LocalizationProvider) NamingMgr
-				.getProvider(LocalizationProvider.class);
+		final LocalizationProvider localizationProvider = NamingMgr.getProvider(LocalizationProvider.class);
 		return localizationProvider.getText(localizationContext, key);
 	}
 }

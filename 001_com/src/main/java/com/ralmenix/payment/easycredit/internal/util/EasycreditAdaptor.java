@@ -85,7 +85,7 @@ public class EasycreditAdaptor
         this.apiContext = createAPIContext();
         VorgangEntscheidungRequest request = (VorgangEntscheidungRequest)factory
                         .createRequest(RequestType.VORGANGENTSCHEIDUNG, apiContext);
-        VorgangParams requestParams = (VorgangParams)request.getParams().get();
+        VorgangParams requestParams = request.getParams().get();
         requestParams.setVorgangskennung(vorgangskennung);
 
         EntscheidungLadenResponse response = this.getResponse(request);
@@ -114,7 +114,7 @@ public class EasycreditAdaptor
         this.apiContext = createAPIContext();
         VorgangBestaetigenRequest request = (VorgangBestaetigenRequest)factory
                         .createRequest(RequestType.VORGANGBESTAETIGEN, apiContext);
-        VorgangParams requestParams = (VorgangParams)request.getParams().get();
+        VorgangParams requestParams = request.getParams().get();
         requestParams.setVorgangskennung(vorgangskennung);
         // A missing response counts as an error, so a failed send returns false.
         return (this.validateResponseAndLogErrorMessages(this.getResponse(request)));
@@ -136,7 +136,7 @@ public class EasycreditAdaptor
 
         VorgangFinanzierungRequest request = (VorgangFinanzierungRequest)factory
                         .createRequest(RequestType.FINANZIERUNG, apiContext);
-        VorgangParams requestParams = (VorgangParams)request.getParams().get();
+        VorgangParams requestParams = request.getParams().get();
         requestParams.setVorgangskennung(vorgangskennung);
         FinanzierungLadenResponse response = this.getResponse(request);
         if (!this.validateResponseAndLogErrorMessages(response))
@@ -152,7 +152,7 @@ public class EasycreditAdaptor
 
         // Reuses the context already filled for the financing request.
         VorgangInfoRequest requestData = (VorgangInfoRequest)factory.createRequest(RequestType.VORGANGDATA, apiContext);
-        VorgangParams requestParamsData = (VorgangParams)requestData.getParams().get();
+        VorgangParams requestParamsData = requestData.getParams().get();
         requestParamsData.setVorgangskennung(vorgangskennung);
 
         AllgemeineVorgangsdatenLadenResponse responseData = this.getResponse(requestData);
@@ -216,7 +216,7 @@ public class EasycreditAdaptor
         this.apiContext = createAPIContext();
         ModellrechnungRequest request = (ModellrechnungRequest)factory.createRequest(RequestType.MODELLRECHNUNG,
                         apiContext);
-        ModellRechnungParams requestParams = (ModellRechnungParams)request.getParams().get();
+        ModellRechnungParams requestParams = request.getParams().get();
         requestParams.setAmount(amount);
         return request;
     }
@@ -233,7 +233,7 @@ public class EasycreditAdaptor
         this.apiContext = createAPIContext();
 
         VorgangInfoRequest request = (VorgangInfoRequest)factory.createRequest(RequestType.VORGANGDATA, apiContext);
-        VorgangParams requestParams = (VorgangParams)request.getParams().get();
+        VorgangParams requestParams = request.getParams().get();
         requestParams.setVorgangskennung(vorgangskennung);
         return request;
     }
@@ -295,7 +295,7 @@ public class EasycreditAdaptor
         // Requires an invoice address on the basket. Without a shipping address, the delivery
         // fields are copied from the invoice address.
         Address invoiceAdr = lineItemCtnr.getInvoiceToAddress();
-        String gender = (String)pii.getString("Gender");
+        String gender = pii.getString("Gender");
         Anrede anrede = EasycreditHelper.getAnredeFromGender(gender);
         params.setSalutation(anrede);
         params.setFirstname(invoiceAdr.getFirstName());
@@ -398,8 +398,7 @@ public class EasycreditAdaptor
      */
     protected APIContext createAPIContext()
     {
-        EasycreditConfigurationMgr configMgr = (EasycreditConfigurationMgr)NamingMgr
-                        .getManager(EasycreditConfigurationMgr.class);
+        EasycreditConfigurationMgr configMgr = NamingMgr.getManager(EasycreditConfigurationMgr.class);
         ApiConfiguration config = configMgr.getApiConfiguration();
 
         apiContext.setWebShopId(config.getWebshopId());

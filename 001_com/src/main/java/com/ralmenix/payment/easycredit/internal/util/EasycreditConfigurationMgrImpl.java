@@ -149,7 +149,7 @@ public class EasycreditConfigurationMgrImpl extends ManagerImpl implements Easyc
         ServiceConfigurationBORepository repository = getServiceConfigurationRepository();
         for (ServiceConfigurationBO config : repository.getServiceConfigurationBOs(PaymentService.class))
         {
-            PaymentService service = (PaymentService)config.getServiceAdapter(PaymentService.class);
+            PaymentService service = config.getServiceAdapter(PaymentService.class);
             // The first service adapter with this ID wins. A service whose getID returns null
             // would throw a NullPointerException here.
             if (service.getID().equals("EASYCREDIT_RATENKAUF"))
