@@ -5,6 +5,7 @@ import com.ralmenix.payment.easycredit.api.pojo.generated.VorgangInitialisierenR
 import com.ralmenix.payment.easycredit.internal.request.VorgangInfoRequest;
 import com.ralmenix.payment.easycredit.internal.request.VorgangInitRequest;
 import com.ralmenix.payment.easycredit.internal.util.EasycreditAdaptor;
+import com.ralmenix.payment.easycredit.internal.util.EasycreditConstants;
 import com.ralmenix.payment.easycredit.internal.util.EasycreditHelper;
 import com.ralmenix.payment.easycredit.internal.validator.VorgangInitParams;
 import com.intershop.beehive.bts.capi.orderprocess.LineItemCtnr;
@@ -70,7 +71,7 @@ public abstract class EasycreditBaseService extends AbstractPaymentService {
 		// if there is no response at all...
 		if(initalisierungsResponse == null){
 			HashMap<String, String> cancelParameters = new HashMap<String, String>();
-			cancelParameters.put("cancelReason", "communicationReason");
+			cancelParameters.put("cancelReason", EasycreditConstants.CANCEL_REASON_COMMUNICATION);
 			url = EasycreditHelper.createCallbackURL(currentRequest, "EasycreditRedirectCallbacks-PreAuthCancel",targetPipeline, cancelParameters);
 			return url;
 		}
@@ -82,7 +83,7 @@ public abstract class EasycreditBaseService extends AbstractPaymentService {
 
 			//log all error messages!
 			HashMap<String, String> cancelParameters = new HashMap<String, String>();
-			cancelParameters.put("cancelReason", "invalidRequest");
+			cancelParameters.put("cancelReason", EasycreditConstants.CANCEL_REASON_INVALID);
 			
 			int messageCount = 0;
 			for(Map.Entry<String, String> entry:errorMessages.entrySet()){
@@ -103,8 +104,8 @@ public abstract class EasycreditBaseService extends AbstractPaymentService {
 				
 				url = "https://ratenkauf.easycredit.de/ratenkauf/content/intern/einstieg.jsf?vorgangskennung=" + tbVorgangskennung;
 				
-				paymentInstrumentInfo.putString("tbVorgangskennung", tbVorgangskennung);
-				paymentInstrumentInfo.putString("fachlicheVorgangskennung", initalisierungsResponse.getFachlicheVorgangskennung());			
+				paymentInstrumentInfo.putString(EasycreditConstants.PARAM_TRANSACTION_ID, tbVorgangskennung);
+				paymentInstrumentInfo.putString(EasycreditConstants.PARAM_CLIENT_TRANSACTION_ID, initalisierungsResponse.getFachlicheVorgangskennung());			
 				
 			}
 			// if tbVorgangskennung is not filled -> redirect to cancel

@@ -1,5 +1,6 @@
 package com.ralmenix.payment.easycredit.internal;
 
+import com.ralmenix.payment.easycredit.internal.util.EasycreditConstants;
 import com.intershop.beehive.bts.capi.payment.AbstractPaymentCapabilities;
 import com.intershop.beehive.bts.capi.payment.PaymentService;
 
@@ -25,7 +26,7 @@ public class EasycreditRatenkaufPaymentCapabilities extends AbstractPaymentCapab
 	@Override
 	public String getAuthorizationErrorTemplate() {
 
-		return "/ratenkauf/AuthorizationError.isml";
+		return EasycreditConstants.TEMPLATE_AUTHORIZATION_ERROR;
 	}
 
 	@Override
@@ -37,31 +38,31 @@ public class EasycreditRatenkaufPaymentCapabilities extends AbstractPaymentCapab
 	@Override
 	public String getDisplayNameTemplate() {
 
-		return "/ratenkauf/DisplayName.isml";
+		return EasycreditConstants.TEMPLATE_DISPLAY_NAME;
 	}
 
 	@Override
 	public String getEditPIITemplate() {
 
-		return "/ratenkauf/EditPII.isml";
+		return EasycreditConstants.TEMPLATE_EDIT_PII;
 	}
 
 	@Override
 	public String getEditPIIErrorTemplate() {
 		
-		return "/ratenkauf/EditPIIError.isml";
+		return EasycreditConstants.TEMPLATE_EDIT_PII_ERROR;
 	}
 
 	@Override
 	public String getPaymentSelectionEntryTemplate() {
 		
-		return "/ratenkauf/PaymentSelectionEntry.isml";
+		return EasycreditConstants.TEMPLATE_PAYMENT_SELECTION;
 	}
 
 	@Override
 	public String getShowPIIMiniTemplate() {
 		
-		return "/ratenkauf/ShowPIIMini.isml";
+		return EasycreditConstants.TEMPLATE_PII_MINI;
 	}
 
 	

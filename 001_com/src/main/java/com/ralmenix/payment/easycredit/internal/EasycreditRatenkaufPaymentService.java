@@ -1,5 +1,6 @@
 package com.ralmenix.payment.easycredit.internal;
 
+import com.ralmenix.payment.easycredit.internal.util.EasycreditConstants;
 import com.ralmenix.payment.easycredit.internal.util.EasycreditHelper;
 import com.ralmenix.payment.easycredit.internal.util.PaymentHistoryHelper;
 import com.intershop.beehive.bts.capi.orderprocess.basket.Basket;
@@ -46,7 +47,7 @@ public class EasycreditRatenkaufPaymentService extends EasycreditBaseService {
 	@Override
 	public String getID() {
 
-		return "EASYCREDIT_RATENKAUF";
+		return EasycreditConstants.SERVICE_ID;
 	}
 
 	/**
@@ -82,11 +83,11 @@ public class EasycreditRatenkaufPaymentService extends EasycreditBaseService {
 		Money transAmount = transaction.getAmount();
 		Money amountWithTaxes = pii.getMoney("ecrFullAmount");
 		
-		transaction.setServiceTransactionID(pii.getString("tbVorgangskennung"));
-		transaction.putString("fachlicheVorgangskennung", pii.getString("fachlicheVorgangskennung"));
+		transaction.setServiceTransactionID(pii.getString(EasycreditConstants.PARAM_TRANSACTION_ID));
+		transaction.putString(EasycreditConstants.PARAM_CLIENT_TRANSACTION_ID, pii.getString(EasycreditConstants.PARAM_CLIENT_TRANSACTION_ID));
 		
 		// add amount
-		result.setAdditionalData("amount", transAmount.toString());
+		result.setAdditionalData(EasycreditConstants.PARAM_AMOUNT, transAmount.toString());
 
 		// set the saved status to authorized
 		result.setAuthStatus(0);
@@ -102,10 +103,10 @@ public class EasycreditRatenkaufPaymentService extends EasycreditBaseService {
 		
 		// collect the history entry for the authorization
 		Map<String, String> historyParams = new HashMap<String, String>();
-		historyParams.put("amount", moneyFormatter.format(transAmount));
-		historyParams.put("fachlicheVorgangskennung", transaction.getString("fachlicheVorgangskennung"));
-		historyParams.put("tbVorgangskennung", transaction.getServiceTransactionID());
-		historyParams.put("total amount with interest", moneyFormatter.format(amountWithTaxes));
+		historyParams.put(EasycreditConstants.PARAM_AMOUNT, moneyFormatter.format(transAmount));
+		historyParams.put(EasycreditConstants.PARAM_CLIENT_TRANSACTION_ID, transaction.getString(EasycreditConstants.PARAM_CLIENT_TRANSACTION_ID));
+		historyParams.put(EasycreditConstants.PARAM_TRANSACTION_ID, transaction.getServiceTransactionID());
+		historyParams.put(EasycreditConstants.PARAM_AMOUNT_WITH_TAX, moneyFormatter.format(amountWithTaxes));
 		
 		// write it
 		PaymentHistoryHelper.writeHistory(transaction, "Authorize", historyParams); 
@@ -130,7 +131,7 @@ public class EasycreditRatenkaufPaymentService extends EasycreditBaseService {
 		
 		
 		// add amount
-		result.setAdditionalData("amount", transAmount.toString());	
+		result.setAdditionalData(EasycreditConstants.PARAM_AMOUNT, transAmount.toString());	
 		
 		// set the status to captured
 		result.setCaptureStatus(0);
@@ -141,7 +142,7 @@ public class EasycreditRatenkaufPaymentService extends EasycreditBaseService {
 		result.setAdditionalData("TransactionID", transaction.getServiceTransactionID());
 		
 		Map<String, String> historyParams = new HashMap<String, String>();
-		historyParams.put("amount", transaction.getAmount().toString());
+		historyParams.put(EasycreditConstants.PARAM_AMOUNT, transaction.getAmount().toString());
 		
 		PaymentHistoryHelper.writeHistory(transaction, "Capture", historyParams); 
 

@@ -1,6 +1,7 @@
 package com.ralmenix.payment.easycredit.pipelet;
 
 import com.ralmenix.payment.easycredit.internal.EasycreditRatenkaufPaymentService;
+import com.ralmenix.payment.easycredit.internal.util.EasycreditConstants;
 import com.ralmenix.payment.easycredit.internal.util.EasycreditHelper;
 import com.intershop.beehive.bts.capi.orderprocess.basket.Basket;
 import com.intershop.beehive.bts.capi.payment.PaymentAuthorizationResult;
@@ -47,7 +48,7 @@ public class CheckOrderValidForRatenkauf extends Pipelet
 		
 		// The proxy only wraps the Ratenkauf service; its delegate supplies the ID that each
 		// payment instrument is compared against.
-		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID("EASYCREDIT_RATENKAUF");
+		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID(EasycreditConstants.SERVICE_ID);
 		EasycreditRatenkaufPaymentService service = (EasycreditRatenkaufPaymentService) proxy.getDelegate();
 		
 		Iterator<PaymentInstrumentInfo> piis = basket.createPaymentInstrumentInfoIterator();

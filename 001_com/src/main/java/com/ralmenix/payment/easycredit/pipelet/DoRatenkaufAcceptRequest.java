@@ -2,6 +2,7 @@ package com.ralmenix.payment.easycredit.pipelet;
 
 import com.ralmenix.payment.easycredit.internal.EasycreditRatenkaufPaymentService;
 import com.ralmenix.payment.easycredit.internal.util.EasycreditAdaptor;
+import com.ralmenix.payment.easycredit.internal.util.EasycreditConstants;
 import com.intershop.beehive.bts.capi.orderprocess.basket.Basket;
 import com.intershop.beehive.bts.capi.payment.PaymentInstrumentInfo;
 import com.intershop.beehive.bts.capi.payment.PaymentServiceMgr;
@@ -31,7 +32,7 @@ public class DoRatenkaufAcceptRequest extends Pipelet
 		Basket basket = (Basket) aDict.getRequired(DN_BASKET);
 		PaymentServiceMgr pr = (PaymentServiceMgr) NamingMgr.getInstance().lookupManager(PAYMENT_SERVICE_MGR);
 		
-		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID("EASYCREDIT_RATENKAUF");
+		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID(EasycreditConstants.SERVICE_ID);
 		EasycreditRatenkaufPaymentService service = (EasycreditRatenkaufPaymentService) proxy.getDelegate();
 		
 		Iterator<PaymentInstrumentInfo> piis = basket.createPaymentInstrumentInfoIterator();
@@ -43,7 +44,7 @@ public class DoRatenkaufAcceptRequest extends Pipelet
 
 				// The Teambank process ID is stored on the instrument by an earlier step; nothing
 				// can be confirmed without it.
-				String vorgang = pii.getString("tbVorgangskennung");
+				String vorgang = pii.getString(EasycreditConstants.PARAM_TRANSACTION_ID);
 				if(vorgang == null || vorgang.isEmpty()){
 					Logger.error(this, "Missing parameter tbVorgangskennung! Can not accept Teambank AG Vorgang.");
 					return PIPELET_ERROR;

@@ -3,6 +3,7 @@ package com.ralmenix.payment.easycredit.pipelet;
 import com.ralmenix.payment.easycredit.internal.EasycreditRatenkaufPaymentService;
 import com.ralmenix.payment.easycredit.internal.dto.FinanceConfirmationSummary;
 import com.ralmenix.payment.easycredit.internal.util.EasycreditAdaptor;
+import com.ralmenix.payment.easycredit.internal.util.EasycreditConstants;
 import com.intershop.beehive.bts.capi.orderprocess.basket.Basket;
 import com.intershop.beehive.bts.capi.payment.PaymentInstrumentInfo;
 import com.intershop.beehive.bts.capi.payment.PaymentServiceMgr;
@@ -38,7 +39,7 @@ public class GetCreditDecision extends Pipelet
 		
 		// The configured Ratenkauf service is looked up by its fixed ID so that only instruments
 		// of that service are handled.
-		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID("EASYCREDIT_RATENKAUF");
+		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID(EasycreditConstants.SERVICE_ID);
 		EasycreditRatenkaufPaymentService service = (EasycreditRatenkaufPaymentService) proxy.getDelegate();
 		
 		Iterator<PaymentInstrumentInfo> piis = cart.createPaymentInstrumentInfoIterator();
@@ -49,7 +50,7 @@ public class GetCreditDecision extends Pipelet
 			
 			if (pii.getPaymentService().getID().equals(service.getID())) 
 			{
-				String vorgang = pii.getString("tbVorgangskennung");
+				String vorgang = pii.getString(EasycreditConstants.PARAM_TRANSACTION_ID);
 				if(vorgang == null || vorgang.isEmpty()){
 					Logger.error(this, "Missing parameter tbVorgangskennung!");
 					// Without a process ID no decision can be asked for, so the pipelet ends with
@@ -70,7 +71,7 @@ public class GetCreditDecision extends Pipelet
 						Logger.error(this, "There has been an error getting the financing summary.");
 						// "communicationReason" is later used as the cancel reason for the
 						// pre-authorization failure result.
-						dict.put("cancelReason", "communicationReason");
+						dict.put("cancelReason", EasycreditConstants.CANCEL_REASON_COMMUNICATION);
 						return PIPELET_ERROR;
 					}else{
 						pii.putString("ecrFinanceFullText", sum.getFullTextFinancing());

@@ -1,6 +1,7 @@
 package com.ralmenix.payment.easycredit.pipelet;
 
 import com.ralmenix.payment.easycredit.internal.EasycreditRatenkaufPaymentService;
+import com.ralmenix.payment.easycredit.internal.util.EasycreditConstants;
 import com.intershop.beehive.bts.capi.orderprocess.basket.Basket;
 import com.intershop.beehive.bts.capi.payment.PaymentInstrumentInfo;
 import com.intershop.beehive.bts.capi.payment.PaymentServiceMgr;
@@ -23,7 +24,7 @@ public class SetEasycreditInactive extends Pipelet
 		Basket cart = (Basket) dict.getRequired(DN_REQUISITION);
 		
 		PaymentServiceMgr pr = (PaymentServiceMgr) NamingMgr.getInstance().lookupManager("com.intershop.beehive.bts.capi.payment.PaymentServiceMgr");
-		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID("EASYCREDIT_RATENKAUF");
+		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID(EasycreditConstants.SERVICE_ID);
 		
 		EasycreditRatenkaufPaymentService service = (EasycreditRatenkaufPaymentService) proxy.getDelegate();
 		

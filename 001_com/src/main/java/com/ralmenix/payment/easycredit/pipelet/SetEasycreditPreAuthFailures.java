@@ -1,5 +1,6 @@
 package com.ralmenix.payment.easycredit.pipelet;
 
+import com.ralmenix.payment.easycredit.internal.util.EasycreditConstants;
 import com.intershop.beehive.bts.capi.payment.PIIDataVerificationResult;
 import com.intershop.beehive.bts.capi.payment.PaymentServiceMgr;
 import com.intershop.beehive.core.capi.localization.LocaleInformation;
@@ -42,7 +43,7 @@ public class SetEasycreditPreAuthFailures extends Pipelet
 		Map<String, String[]> formValues = (Map<String, String[]>) dict.getOptional(DN_ALL_FORM_VALUES);
 		
 		PaymentServiceMgr pr = (PaymentServiceMgr) NamingMgr.getInstance().lookupManager("com.intershop.beehive.bts.capi.payment.PaymentServiceMgr");
-		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID("EASYCREDIT_RATENKAUF");
+		PaymentServiceProxy proxy = (PaymentServiceProxy)pr.getPaymentServiceByID(EasycreditConstants.SERVICE_ID);
 		
 		
 		// no data is added to the pii, only the data verification result is passed into the dictionary		
@@ -53,7 +54,7 @@ public class SetEasycreditPreAuthFailures extends Pipelet
 		result.setError(cancelReason);
 		// Field messages are attached only for an invalid request; other reasons carry just the
 		// reason code.
-		if("invalidRequest".equals(cancelReason)){
+		if(EasycreditConstants.CANCEL_REASON_INVALID.equals(cancelReason)){
 			addErrorMessages(result, errorMessages, formValues);
 		}
 		
@@ -75,7 +76,7 @@ public class SetEasycreditPreAuthFailures extends Pipelet
 		{
 			// Only the telephone message gets a localized field label in front; other messages
 			// show the text alone.
-			if(entry.getKey().equalsIgnoreCase("weitereKaeuferangaben.telefonnummer")){
+			if(entry.getKey().equalsIgnoreCase(EasycreditConstants.INVALID_TELEPHONE)){
 				isInvalidTelephone = true;
 				String key = getLocalizationForKey(entry.getKey());
 				// When no localization exists for the key, the raw key is used as the label.
@@ -111,7 +112,7 @@ public class SetEasycreditPreAuthFailures extends Pipelet
 				// The entered number is returned with the error so the form can show it again.
 				result.setError("Telephone_Value", phoneValue);
 			}
-			result.setInvalidError("Telephone");
+			result.setInvalidError(EasycreditConstants.EDIT_PARAM_PHONE);
 		}
 		result.setError("Messages", sb.toString());
 	}

@@ -295,7 +295,7 @@ public class EasycreditAdaptor
         // Requires an invoice address on the basket. Without a shipping address, the delivery
         // fields are copied from the invoice address.
         Address invoiceAdr = lineItemCtnr.getInvoiceToAddress();
-        String gender = pii.getString("Gender");
+        String gender = pii.getString(EasycreditConstants.EDIT_PARAM_GENDER);
         Anrede anrede = EasycreditHelper.getAnredeFromGender(gender);
         params.setSalutation(anrede);
         params.setFirstname(invoiceAdr.getFirstName());
@@ -306,7 +306,7 @@ public class EasycreditAdaptor
         params.setInvoicePlz(invoiceAdr.getPostalCode());
         params.setInvoiceCity(invoiceAdr.getCity());
         params.setInvoiceCountry(invoiceAdr.getCountryCode());
-        params.setIsDeliveryPackstation(Boolean.valueOf(pii.getString("ShipStation")));
+        params.setIsDeliveryPackstation(Boolean.valueOf(pii.getString(EasycreditConstants.EDIT_PARAM_SHIP_IS_STATION)));
         if (shippingAddress != null)
         {
             params.setDeliveryFirstname(shippingAddress.getFirstName());
@@ -328,8 +328,8 @@ public class EasycreditAdaptor
             params.setDeliveryCountry(invoiceAdr.getCountryCode());
         }
 
-        params.setPhonenumber(pii.getString("Telephone"));
-        params.setEmail(pii.getString("Email"));
+        params.setPhonenumber(pii.getString(EasycreditConstants.EDIT_PARAM_PHONE));
+        params.setEmail(pii.getString(EasycreditConstants.EDIT_PARAM_EMAIL));
 
         Iterator<ProductLineItem> plis = lineItemCtnr.createProductLineItemsIterator();
         while (plis.hasNext())

@@ -92,9 +92,9 @@ public class EasycreditConfigurationMgrImpl extends ManagerImpl implements Easyc
         if (ps instanceof EasycreditBaseService)
         {
             Configuration payConfig = ((EasycreditBaseService)ps).getConfiguration();
-            apiConfig.setWebshopId(payConfig.getString("WebshopId", ""));
-            apiConfig.setApiToken(payConfig.getString("ApiToken", ""));
-            apiConfig.setBaseURL(payConfig.getString("BaseUrl", ""));
+            apiConfig.setWebshopId(payConfig.getString(EasycreditConstants.CONFIG_PARAM_WEBSHOPID, ""));
+            apiConfig.setApiToken(payConfig.getString(EasycreditConstants.CONFIG_PARAM_APITOKEN, ""));
+            apiConfig.setBaseURL(payConfig.getString(EasycreditConstants.CONFIG_PARAM_BASEURL, ""));
         }
         else
         {
@@ -111,7 +111,7 @@ public class EasycreditConfigurationMgrImpl extends ManagerImpl implements Easyc
             // Unlike the API configuration, no defaults are given here, so unset keys pass null to
             // the setters. For the style keys, setStyle then turns null into "".
             rrConfig.setActive(payConfig.getBoolean("rpEnable"));
-            rrConfig.setWebshopId(payConfig.getString("WebshopId"));
+            rrConfig.setWebshopId(payConfig.getString(EasycreditConstants.CONFIG_PARAM_WEBSHOPID));
             rrConfig.setTextVariante(payConfig.getString("rpTextVariante"));
             rrConfig.setEuro(payConfig.getString("rpEuro"));
             rrConfig.setStyleRate(payConfig.getString("rpStyleRate"));
@@ -152,12 +152,12 @@ public class EasycreditConfigurationMgrImpl extends ManagerImpl implements Easyc
             PaymentService service = config.getServiceAdapter(PaymentService.class);
             // The first service adapter with this ID wins. A service whose getID returns null
             // would throw a NullPointerException here.
-            if (service.getID().equals("EASYCREDIT_RATENKAUF"))
+            if (service.getID().equals(EasycreditConstants.SERVICE_ID))
             {
                 return service;
             }
         }
-        Logger.error(this, "No PaymentService {} found", "EASYCREDIT_RATENKAUF");
+        Logger.error(this, "No PaymentService {} found", EasycreditConstants.SERVICE_ID);
         return null;
     }
 

@@ -91,12 +91,10 @@ public final class EasycreditConstants
 
     private static Set<String> getEligibleCountries()
     {
-        // Only used in the error message; the lookup below builds the same key again, so both must
-        // be changed together.
         final String propertyKey = "intershop.payment." + SERVICE_ID + ".countries";
 
         final Set<String> eligibleCountries = new HashSet<String>();
-        final String countries = PropertyMgr.getInstance().getProperty("intershop.payment." + SERVICE_ID + ".countries");
+        final String countries = PropertyMgr.getInstance().getProperty(propertyKey);
 
         if (countries != null)
         {
