@@ -85,7 +85,6 @@ public abstract class EasycreditBaseService extends AbstractPaymentService {
 			HashMap<String, String> cancelParameters = new HashMap<String, String>();
 			cancelParameters.put("cancelReason", EasycreditConstants.CANCEL_REASON_INVALID);
 			
-			int messageCount = 0;
 			for(Map.Entry<String, String> entry:errorMessages.entrySet()){
 				Logger.error(this, entry.getValue());
 				cancelParameters.put("errorMessages_"+entry.getKey(), entry.getValue());
@@ -161,15 +160,15 @@ public abstract class EasycreditBaseService extends AbstractPaymentService {
 		Map<String, String> results = new HashMap<String, String>();
 		
 		VorgangInfoRequest checkConfigRequest = adaptor.getCheckConfigRequest();
-		AllgemeineVorgangsdatenLadenResponse checkConfiguration = adaptor.getResponse(checkConfigRequest);
+		AllgemeineVorgangsdatenLadenResponse checkConfigResponse = adaptor.getResponse(checkConfigRequest);
 		
-		if(checkConfiguration == null){
+		if(checkConfigResponse == null){
 			results.put(CHECK_CONFIG_CONNECT, "There has been an error while connecting with the server. Please check your configuration "
 					+ "or try again later.");
 			return results;
 		}
 			
-		Map<String, String> responseErrors = adaptor.getErrorMessagesFromResponse(checkConfiguration);
+		Map<String, String> responseErrors = adaptor.getErrorMessagesFromResponse(checkConfigResponse);
 	
 		if(responseErrors.containsKey("AllgemeineMeldungenMsg.Errors.VORGANG_UNBEKANNT")){
 			results.put(CHECK_CONFIG_CONNECT, "SUCCESS");

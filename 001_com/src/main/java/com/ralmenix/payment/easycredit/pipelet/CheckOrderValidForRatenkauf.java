@@ -52,7 +52,7 @@ public class CheckOrderValidForRatenkauf extends Pipelet
 		EasycreditRatenkaufPaymentService service = (EasycreditRatenkaufPaymentService) proxy.getDelegate();
 		
 		Iterator<PaymentInstrumentInfo> piis = basket.createPaymentInstrumentInfoIterator();
-		List<PaymentAuthorizationResult> resultIterator = new ArrayList<>();
+		List<PaymentAuthorizationResult> results = new ArrayList<>();
 		while (piis.hasNext()) 
 		{
 			PaymentInstrumentInfo pii = piis.next();
@@ -67,7 +67,7 @@ public class CheckOrderValidForRatenkauf extends Pipelet
 					result.setAuthStatus(-1);
 					result.setErrorCode(1);
 					result.setPaymentService(pii.getPaymentService());
-					resultIterator.add(result);
+					results.add(result);
 				}
 				break;
 
@@ -76,7 +76,7 @@ public class CheckOrderValidForRatenkauf extends Pipelet
 
 		// The iterator is always put, even when empty, so later steps can read it without a null
 		// check.
-		aDict.put(DN_AUTH_RESULT_ITERATOR, resultIterator.iterator());
+		aDict.put(DN_AUTH_RESULT_ITERATOR, results.iterator());
 		return PIPELET_NEXT;
 	}
 }

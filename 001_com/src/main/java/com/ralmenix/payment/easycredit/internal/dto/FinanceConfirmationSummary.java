@@ -11,10 +11,7 @@ public class FinanceConfirmationSummary
     /** The pre credit info url. */
     String preCreditInfoUrl;
 
-    /**
-     * Set from the repayment plan text of the financing response. It has no javadoc of its own,
-     * unlike the other fields.
-     */
+    /** Set from the repayment plan text of the financing response. */
     String fullTextFinancing;
 
     /** The eff taxes. */

@@ -66,8 +66,7 @@ public class EasycreditAdaptor
     public VorgangInitRequest getInitRequest()
     {
         this.apiContext = createAPIContext();
-        VorgangInitRequest request = (VorgangInitRequest)factory.createRequest(RequestType.VORGANGINIT, apiContext);
-        return request;
+        return (VorgangInitRequest)factory.createRequest(RequestType.VORGANGINIT, apiContext);
     }
 
     /**

@@ -139,9 +139,7 @@ public class EasycreditConfigurationMgrImpl extends ManagerImpl implements Easyc
         }
         BusinessObjectRepositoryContext boRepositoryContext = (BusinessObjectRepositoryContext)appContext
                         .getVariable("CurrentBusinessObjectRepositoryContext");
-        ServiceConfigurationBORepository serviceConfigurationBORepository = (ServiceConfigurationBORepository)boRepositoryContext
-                        .getRepository("ServiceConfigurationBORepository");
-        return serviceConfigurationBORepository;
+        return (ServiceConfigurationBORepository)boRepositoryContext.getRepository("ServiceConfigurationBORepository");
     }
 
     private PaymentService getPaymentService()
